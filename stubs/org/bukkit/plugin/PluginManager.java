@@ -5,6 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -15,12 +16,17 @@ public class PluginManager {
 
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-    /** Calls each registered @EventHandler method whose parameter takes this event. */
+    /**
+     * Calls each registered @EventHandler method whose parameter takes this event, except one with
+     * ignoreCancelled when the event is cancelled.
+     */
     public void callEvent(Event event) {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1
-                        && method.getParameterTypes()[0].isInstance(event)) {
+                        && method.getParameterTypes()[0].isInstance(event)
+                        && !(method.getAnnotation(EventHandler.class).ignoreCancelled()
+                                && event instanceof Cancellable && ((Cancellable) event).isCancelled())) {
                     try {
                         method.invoke(listener, event);
                     } catch (IllegalAccessException | InvocationTargetException e) {

@@ -29,10 +29,10 @@ public class events implements Listener{
     public events(TreeExp plugin) { this.plugin = plugin; }
 
     /**
-     * Runs on every block break, whatever the block. The handler never checks whether the event
-     * was cancelled, so a break that another plugin cancels can still pay.
+     * Runs on every block break, whatever the block, unless another plugin has cancelled it, so a
+     * break that does not happen never pays.
      */
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void blockBreak(BlockBreakEvent event){
         //oak checker
         Boolean oakLogEnabled = plugin.getConfig().getBoolean("Oak");

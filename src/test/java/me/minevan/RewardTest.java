@@ -53,6 +53,19 @@ class RewardTest {
     }
 
     @Test
+    void aBreakThatAnotherPluginCancelledPaysNothing() throws Exception {
+        Server server = new Server(plugins.toFile());
+        Block block = new World().getBlockAt(0, 64, 0);
+        block.setType(Material.OAK_LOG);
+        block.getRelative(BlockFace.WEST).setType(Material.OAK_LEAVES);
+        Player player = new Player();
+        BlockBreakEvent event = new BlockBreakEvent(block, player);
+        event.setCancelled(true);
+        server.getPluginManager().callEvent(event);
+        assertEquals(0, player.getTotalExperience());
+    }
+
+    @Test
     void layoutRules() throws Exception {
         Material log = Material.BIRCH_LOG;
         assertEquals(2, breakBlock(log, BlockFace.DOWN, Material.DIRT), "dirt below");
