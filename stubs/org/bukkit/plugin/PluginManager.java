@@ -26,7 +26,7 @@ public class PluginManager {
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1
                         && method.getParameterTypes()[0].isInstance(event)
                         && !(method.getAnnotation(EventHandler.class).ignoreCancelled()
-                                && event instanceof Cancellable && ((Cancellable) event).isCancelled())) {
+                                && event instanceof Cancellable cancellable && cancellable.isCancelled())) {
                     try {
                         method.invoke(listener, event);
                     } catch (IllegalAccessException | InvocationTargetException e) {

@@ -21,6 +21,11 @@ class RewardTest {
 
     /** Breaks a block of type with its neighbours set as faces and types alternate; returns the pay. */
     private int breakBlock(Material type, Object... neighbours) throws Exception {
+        return breakBlock(false, type, neighbours);
+    }
+
+    /** The same, with the break already cancelled by another plug-in when cancelled is true. */
+    private int breakBlock(boolean cancelled, Material type, Object... neighbours) throws Exception {
         Server server = new Server(plugins.toFile());
         Block block = new World().getBlockAt(0, 64, 0);
         block.setType(type);
@@ -28,7 +33,9 @@ class RewardTest {
             block.getRelative((BlockFace) neighbours[i]).setType((Material) neighbours[i + 1]);
         }
         Player player = new Player();
-        server.getPluginManager().callEvent(new BlockBreakEvent(block, player));
+        BlockBreakEvent event = new BlockBreakEvent(block, player);
+        event.setCancelled(cancelled);
+        server.getPluginManager().callEvent(event);
         return player.getTotalExperience();
     }
 
@@ -54,15 +61,7 @@ class RewardTest {
 
     @Test
     void aBreakThatAnotherPluginCancelledPaysNothing() throws Exception {
-        Server server = new Server(plugins.toFile());
-        Block block = new World().getBlockAt(0, 64, 0);
-        block.setType(Material.OAK_LOG);
-        block.getRelative(BlockFace.WEST).setType(Material.OAK_LEAVES);
-        Player player = new Player();
-        BlockBreakEvent event = new BlockBreakEvent(block, player);
-        event.setCancelled(true);
-        server.getPluginManager().callEvent(event);
-        assertEquals(0, player.getTotalExperience());
+        assertEquals(0, breakBlock(true, Material.OAK_LOG, BlockFace.WEST, Material.OAK_LEAVES));
     }
 
     @Test
