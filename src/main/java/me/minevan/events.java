@@ -47,7 +47,7 @@ public class events implements Listener{
         // test. Once the type and config checks hold, any of the following single layouts is
         // enough: oak leaves to the west, dirt below, a log both above and below, a log below with
         // air above, air below with a log above, or podzol below with a log above and air to the
-        // east. The config value is unboxed into a Boolean here, and getBoolean returns false for
+        // east. The config value is boxed into a Boolean here, and getBoolean returns false for
         // a missing key, so a key left out of the config turns this wood type off.
         if (event.getBlock().getType() == Material.OAK_LOG && oakLogEnabled && Tree.getRelative(BlockFace.WEST).getType().equals(Material.OAK_LEAVES)&& Tree.getRelative(BlockFace.DOWN).getType().equals(Material.OAK_LOG)&& Tree.getRelative(BlockFace.UP).getType().equals(Material.OAK_LOG) || //leaves to the west and a log below and above give the player 2xp
             event.getBlock().getType() == Material.OAK_LOG && oakLogEnabled && Tree.getRelative(BlockFace.WEST).getType().equals(Material.OAK_LEAVES)|| //leaves to the west give 2xp
